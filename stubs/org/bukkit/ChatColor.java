@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the two colours the plug-in uses.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit sign, which is also the block it stands on.
+// Stand-in for a Bukkit sign, also the block it stands on.
 package org.bukkit.block;
 
 import org.bukkit.Material;

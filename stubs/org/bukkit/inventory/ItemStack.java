@@ -3,4 +3,4 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-public record ItemStack(Material type, int amount) {}
+public record ItemStack(Material type, int getAmount) {}

@@ -2,14 +2,19 @@
 package org.bukkit.inventory;
 
 import java.util.HashMap;
+import java.util.Map;
 import org.bukkit.Material;
 
 public class PlayerInventory extends HashMap<Material, Integer> {
 	public boolean contains(Material type, int amount) { return getOrDefault(type, 0) >= amount; }
 
-	public void addItem(ItemStack item) { merge(item.type(), item.amount(), Integer::sum); }
+	public Map<Integer, ItemStack> addItem(ItemStack item) {
+		int left = Math.max(0, item.getAmount() - 36 * 64 + getOrDefault(item.type(), 0));
+		merge(item.type(), item.getAmount() - left, Integer::sum);
+		return left > 0 ? Map.of(0, new ItemStack(item.type(), left)) : Map.of();
+	}
 
-	public void removeItem(ItemStack item) { merge(item.type(), -item.amount(), Integer::sum); }
+	public void removeItem(ItemStack item) { merge(item.type(), -item.getAmount(), Integer::sum); }
 
 	public int firstEmpty() {
 		int used = 0;

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy: each player's balance by name.
+// Stand-in for Vault's Economy: balances by name.
 package net.milkbowl.vault.economy;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's SignChangeEvent: a player writes a sign.
+// Stand-in for Bukkit's SignChangeEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Sign;

@@ -65,8 +65,8 @@ public class Commands implements CommandExecutor{
 						p.sendMessage(ChatColor.RED+"The withdraw amount must be atleast 1!");
 						return true;
 					}
-					if(!(GoldEco.econ.has(p.getName(), amountGold*pl.getConfig().getInt("gold-value")))){
-						p.sendMessage(ChatColor.RED+"You do not have enough for "+amountGold+" gold ingot(s) in your bank. ($"+amountGold*pl.getConfig().getInt("gold-value")+")");
+					if(!(GoldEco.econ.has(p.getName(), (long) amountGold*pl.getConfig().getInt("gold-value")))){
+						p.sendMessage(ChatColor.RED+"You do not have enough for "+amountGold+" gold ingot(s) in your bank. ($"+(long) amountGold*pl.getConfig().getInt("gold-value")+")");
 						return true;
 					}	
 					if(p.getInventory().firstEmpty() == -1){
@@ -74,9 +74,9 @@ public class Commands implements CommandExecutor{
 				    	return true;
 					}
 					withdrawBalance(p, amountGold);
-					giveGold(p, amountGold);
+					amountGold = giveGold(p, amountGold);
 				    p.updateInventory();
-				    p.sendMessage(ChatColor.GOLD+"Withdrawn "+amountGold+" gold ingot(s) to your inventory. (-$"+amountGold*pl.getConfig().getInt("gold-value")+")");
+				    p.sendMessage(ChatColor.GOLD+"Withdrawn "+amountGold+" gold ingot(s) to your inventory. (-$"+(long) amountGold*pl.getConfig().getInt("gold-value")+")");
 					return true;
 				}	
 			}		
@@ -88,15 +88,19 @@ public class Commands implements CommandExecutor{
 		p.getInventory().removeItem(new ItemStack(Material.GOLD_INGOT, amountGold));
 	}
 	
-	public final void giveGold(Player p, int amountGold){
-		p.getInventory().addItem(new ItemStack(Material.GOLD_INGOT, amountGold));
+	public final int giveGold(Player p, int amountGold){
+		for(ItemStack left : p.getInventory().addItem(new ItemStack(Material.GOLD_INGOT, amountGold)).values()){
+			giveBalance(p, left.getAmount());
+			amountGold -= left.getAmount();
+		}
+		return amountGold;
 	}
 	
 	public final void giveBalance(Player p, int payment){
-		GoldEco.econ.depositPlayer(p.getName(), payment*pl.getConfig().getInt("gold-value"));
+		GoldEco.econ.depositPlayer(p.getName(), (long) payment*pl.getConfig().getInt("gold-value"));
 	}
 	
 	public final void withdrawBalance(Player p, int charge){
-		GoldEco.econ.withdrawPlayer(p.getName(), charge*pl.getConfig().getInt("gold-value"));
+		GoldEco.econ.withdrawPlayer(p.getName(), (long) charge*pl.getConfig().getInt("gold-value"));
 	}
 }

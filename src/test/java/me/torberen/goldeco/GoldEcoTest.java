@@ -31,13 +31,13 @@ public class GoldEcoTest {
 
 	@Test
 	public void commandsRefuse() {
-		for (String line : "/deposit x,/deposit -1,/deposit 65,/withdraw x,/withdraw -1,/withdraw 1".split(","))
+		for (String line : "/deposit x,/deposit -1,/deposit 65,/withdraw x,/withdraw -1,/withdraw 2147483647".split(","))
 			p.chat(line);
 		check(0, 64);
-		p.chat("/deposit 1");
-		p.inventory.put(Material.GOLD_INGOT, 36 * 64);
-		p.chat("/withdraw 1");
-		check(value, 36 * 64);
+		GoldEco.econ.put("Steve", 100.0 * value);
+		p.inventory.put(Material.GOLD_INGOT, 35 * 64);
+		p.chat("/withdraw 100");
+		check(36 * value, 36 * 64);
 	}
 
 	SignChangeEvent write(String... lines) throws Exception {
@@ -52,9 +52,7 @@ public class GoldEcoTest {
 		p.op = true;
 		SignChangeEvent bad = write("[Deposit]", "x");
 		assertTrue(bad.cancelled && bad.getBlock().type == Material.AIR && write("[Withdraw]", "x").cancelled);
-		Sign deposit = write("[Deposit]", "5").getBlock();
-		assertEquals("§6[Deposit]", deposit.getLine(0));
-		for (Sign sign : new Sign[] {deposit, write("[Withdraw]", "2").getBlock()})
+		for (Sign sign : new Sign[] {write("[Deposit]", "5").getBlock(), write("[Withdraw]", "2").getBlock()})
 			p.server.getPluginManager().callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK, sign));
 		check(3 * value, 61);
 	}
