@@ -26,7 +26,7 @@ public class Commands implements CommandExecutor{
 					return true;
 				}
 				if(args.length == 1){
-				    int amountGold = args[0].length();
+				    int amountGold;
 					try{
 						amountGold = Integer.parseInt(args[0]);
 				    }catch(Exception e){
@@ -54,7 +54,7 @@ public class Commands implements CommandExecutor{
 					return true;
 				}	
 				if(args.length == 1){
-				    int amountGold = args[0].length();
+				    int amountGold;
 					try{
 						amountGold = Integer.parseInt(args[0]);
 				    }catch(Exception e){
